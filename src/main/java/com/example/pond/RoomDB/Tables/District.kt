@@ -1,0 +1,9 @@
+package com.example.pond.RoomDB.Tables
+
+/**
+ * This is a data class, so equality compares both ID and name, not the ID alone.
+ */
+data class District(
+    val District_ID: Int,
+    val District_Name: String
+)

@@ -1,0 +1,14 @@
+package com.example.pond.RoomDB.Tables
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Room table keyed by Village_ID. Taluka_ID is a plain column with no declared foreign key.
+ */
+@Entity(tableName = "Villages")
+data class Village(
+    @PrimaryKey val Village_ID: Int,
+    val Village_Name: String,
+    val Taluka_ID: Int
+)
