@@ -11,6 +11,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -558,149 +559,31 @@ class AddFarmerDocumentActivity : BaseActivity() {
 
 
         // Finance & CC100 Click Listeners
-        textFinance.setOnClickListener {
-            // Finance tab selects mode "2". Loan type and the confirmation tick are reset, so the
-            // user must choose them again after switching tabs. Pond type is hidden in this mode,
-            // and the loan amount appears only once Partial is checked.
-            Finance.setBackgroundColor(Color.parseColor("#C6D5D5"))
-            cc100.setBackgroundColor(Color.parseColor("#F4FFFF"))
-
-            Bank.visibility = View.VISIBLE
-            CBIL_Score.visibility = View.VISIBLE
-            loanType.visibility = View.VISIBLE
-            PondSize.visibility = View.VISIBLE
-            PondType.visibility = View.GONE
-            SoilCropType.visibility = View.VISIBLE
-            FamilyIncome.visibility = View.VISIBLE
-            farmerOccupation.visibility = View.VISIBLE
-            FarmerAccount.visibility = View.VISIBLE
-            AccountIFSC.visibility = View.VISIBLE
-            FarmerPhoto.visibility = View.VISIBLE
-            Aadharfront.visibility = View.VISIBLE
-            AadharBack.visibility = View.VISIBLE
-            PanNumber.visibility = View.VISIBLE
-            PanPhoto.visibility = View.VISIBLE
-            submitMessage.visibility = View.GONE
-            CheckboxMessage.visibility = View.VISIBLE
-            confirmationCheckbox.isChecked = false
-            checkBoxFull.isChecked = false
-            checkBoxPartial.isChecked = false
-            loanTypeValue = ""
-
-            // set mode
-            modeId = "2"
-            pondTypeName = ""  // reset selected pond type
-            spinnerPondType.setSelection(0)
-
-
-            // Loads only the pond sizes stored for this mode. A new spinner adapter replaces the
-            // previous mode's choices, and its listener resets pondId.
-            val modeIdInt: Int = modeId.toIntOrNull() ?: 0
-            val pondDetails = db.seasonSettingDao.getSeasonSettings(modeIdInt)
-            // The placeholder's "0" is kept as pondId, which validateMode2 reports as "Pond Size
-            // is required".
-            setupPondSizeSpinner(spinnerPondSize, pondDetails) { selectedPond ->
-                pondId = if (selectedPond.seasonSetting_ID != "0") {
-                    selectedPond.seasonSetting_ID  // Store selected Pond ID
-                } else {
-                    "0"
-                }
-            }
-
-        }
+        textFinance.setOnClickListener(DocumentViewsClickListener(
+            Finance, cc100, Bank, CBIL_Score, loanType, PondSize, PondType, SoilCropType,
+            FamilyIncome, farmerOccupation, FarmerAccount, AccountIFSC, FarmerPhoto, Aadharfront,
+            AadharBack, PanNumber, PanPhoto, this, CheckboxMessage, checkBoxFull, checkBoxPartial,
+            spinnerPondType, spinnerPondSize
+        ))
 
         // CC100 click listener
-        textCC100.setOnClickListener {
-            // CC100 tab selects mode "5". Every Finance-only value is cleared in both the fields
-            // and the views: CIBIL, account, IFSC, amount, PAN text and photo, and bank. This
-            // keeps stale Finance data out of a mode 5 request, which is sent with bankId "" and
-            // loan type "NA".
-            cc100.setBackgroundColor(Color.parseColor("#C6D5D5"))
-            Finance.setBackgroundColor(Color.parseColor("#F4FFFF"))
-
-            Bank.visibility = View.GONE
-            CBIL_Score.visibility = View.GONE
-            loanType.visibility = View.GONE
-            PondSize.visibility = View.VISIBLE
-            PondType.visibility = View.VISIBLE
-            SoilCropType.visibility = View.VISIBLE
-            FamilyIncome.visibility = View.VISIBLE
-            farmerOccupation.visibility = View.VISIBLE
-            FarmerAccount.visibility = View.GONE
-            LoanAmount.visibility = View.GONE
-            AccountIFSC.visibility = View.GONE
-            FarmerPhoto.visibility = View.VISIBLE
-            Aadharfront.visibility = View.VISIBLE
-            AadharBack.visibility = View.VISIBLE
-            PanNumber.visibility = View.GONE
-            PanPhoto.visibility = View.GONE
-            submitMessage.visibility = View.GONE
-            CheckboxMessage.visibility = View.VISIBLE
-            confirmationCheckbox.isChecked = false
-            checkBoxFull.isChecked = false
-            checkBoxPartial.isChecked = false
-            loanTypeValue = "NA"
-
-            // set mode
-            modeId = "5"
-            cIBILScoreValue = ""
-            farmerAccountNoValue = ""
-            loanAmountValue = ""
-            bankIFSCValue = ""
-            panNoValue = ""
-
-            cIBILScore.text.clear()
-            editFarmerAccountNo.text.clear()
-            editAccountIFSC.text.clear()
-            editLoanAmount.text.clear()
-            editTextPan.text.clear()
-            spinnerBank.setSelection(0)
-            bankId = ""
-            imagePickerUtil.removePreview(
-                imageViewPanPhotoPreview,
-                imageViewUploadPanPhoto,
-                closePanPhoto
-            )
-            panPhotoBS64 = null
-
-            val modeIdInt: Int = modeId.toIntOrNull() ?: 0
-            val pondDetails = db.seasonSettingDao.getSeasonSettings(modeIdInt)
-            // The placeholder's "0" is kept as pondId here as well.
-            setupPondSizeSpinner(spinnerPondSize, pondDetails) { selectedPond ->
-                pondId = selectedPond.seasonSetting_ID
-            }
-
-        }
+        textCC100.setOnClickListener(DocumentFieldsClickListener(
+            cc100, Finance, Bank, CBIL_Score, loanType, PondSize, PondType, SoilCropType,
+            FamilyIncome, farmerOccupation, FarmerAccount, LoanAmount, AccountIFSC, FarmerPhoto,
+            Aadharfront, AadharBack, PanNumber, PanPhoto, this, CheckboxMessage, checkBoxFull,
+            checkBoxPartial, editFarmerAccountNo, editAccountIFSC, editLoanAmount, editTextPan,
+            spinnerBank, spinnerPondSize
+        ))
 
         // Ticking the box locks every input, including the tab switches and the photo close icons,
         // and reveals submit. Unticking reverses both, so values cannot change between confirming
         // and submitting.
-        confirmationCheckbox.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                submitButton.visibility = View.VISIBLE
-                submitMessage.visibility = View.VISIBLE
-                submitMessage.text =
-                    "You can not edit after Submission. Check All details before Submitting!"
-                // Disable all UI controls
-                setInputsEnabled(
-                    textFinance, textCC100, spinnerBank, cIBILScore, spinnerPondSize,
-                    spinnerPondType, editTextSoilType, editTextCropType, editFarmerFamily,
-                    editFarmerIncome, editTextOccupation, editFarmerAccountNo, editLoanAmount,
-                    editAccountIFSC, editTextPan, checkBoxFull, checkBoxPartial, false
-                )
-            } else {
-                submitButton.visibility = View.INVISIBLE
-                submitMessage.visibility = View.GONE
-                // Enable all UI controls
-                setInputsEnabled(
-                    textFinance, textCC100, spinnerBank, cIBILScore, spinnerPondSize,
-                    spinnerPondType, editTextSoilType, editTextCropType, editFarmerFamily,
-                    editFarmerIncome, editTextOccupation, editFarmerAccountNo, editLoanAmount,
-                    editAccountIFSC, editTextPan, checkBoxFull, checkBoxPartial, true
-                )
-            }
-        }
-
+        confirmationCheckbox.setOnCheckedChangeListener(DocumentCheckedChangeListener(
+            this, textFinance, textCC100, spinnerBank, spinnerPondSize, spinnerPondType,
+            editTextSoilType, editTextCropType, editFarmerFamily, editFarmerIncome,
+            editTextOccupation, editFarmerAccountNo, editLoanAmount, editAccountIFSC, editTextPan,
+            checkBoxFull, checkBoxPartial
+        ))
 
         // Field text is copied into the stored values only at submit time. Values shown in the
         // form but not yet submitted are not held anywhere else.
@@ -784,28 +667,28 @@ class AddFarmerDocumentActivity : BaseActivity() {
                        // parse as an integer is sent as 0. Finance-only fields keep whatever the
                        // current mode left in them, which is "" after CC100.
                        val farmerDocsRequest = FarmerDocsRequest(
-                           ApplicationId = ApplicationId ?: 0,
-                           mode_ID = modeId,
-                           bank_ID = bankId,
-                           pondSize_Name = pondTypeName,
-                           seasonSetting_ID = pondId,
-                           loan_Type = loanTypeValue,
-                           loan_Amount = loanAmountValue,
-                           crop_Types = editTextCropType.text.toString(),
-                           soil_Type = editTextSoilType.text.toString(),
-                           farmer_Occoupation = editTextOccupation.text.toString(),
-                           farmer_Income = editFarmerIncome.text.toString(),
-                           cibil_Score = cIBILScoreValue,
-                           number_of_Family_Members = editFarmerFamily.text.toString()
+                           applicationID = ApplicationId ?: 0,
+                           modeID = modeId,
+                           bankID = bankId,
+                           pondType = pondTypeName,
+                           pondSizeID = pondId,
+                           loanType = loanTypeValue,
+                           loanAmount = loanAmountValue,
+                           cropType = editTextCropType.text.toString(),
+                           soilType = editTextSoilType.text.toString(),
+                           farmerOccupation = editTextOccupation.text.toString(),
+                           farmerIncome = editFarmerIncome.text.toString(),
+                           cibilScore = cIBILScoreValue,
+                           farmerFamily = editFarmerFamily.text.toString()
                                .toIntOrNull() ?: 0,
-                           farmer_Photo = farmerPhotoBS64 ?: "",
-                           aadhar_Front_Photo = aadharFrontPhotoBS64 ?: "",
-                           aadhar_Back_Photo = aadharBackPhotoBS64 ?: "",
-                           pan_Card_Number = panNoValue,
-                           pan_Card_Photo = panPhotoBS64 ?: "",
-                           user_ID = user.firstOrNull()?.user_ID ?: 0,
-                           farmer_Account_Number = farmerAccountNoValue,
-                           bank_IFSC = bankIFSCValue
+                           farmerPhoto = farmerPhotoBS64 ?: "",
+                           adharPath = aadharFrontPhotoBS64 ?: "",
+                           adharCardBack = aadharBackPhotoBS64 ?: "",
+                           panCardNo = panNoValue,
+                           panPath = panPhotoBS64 ?: "",
+                           createdBy = user.firstOrNull()?.user_ID ?: 0,
+                           bankAccount = farmerAccountNoValue,
+                           bankIFSC = bankIFSCValue
                        )
                        // Runs in the activity's lifecycleScope, so the request is cancelled if the
                        // activity is destroyed while it is in flight.
@@ -891,7 +774,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
         // The network call runs on the IO dispatcher. Every view change switches back to Main.
         return withContext(Dispatchers.IO) { // Run on background thread
             try {
-                val response = retrofit.submitFarmerDocs(farmerDocsRequest)
+                val response = retrofit.postFarmerDocsApplication(farmerDocsRequest).execute()
                 withContext(Dispatchers.Main) {
                     progressBar.visibility = View.GONE
                     if (response.isSuccessful) {
@@ -1125,4 +1008,170 @@ class AddFarmerDocumentActivity : BaseActivity() {
     }
 
 
+    companion object {
+        /** The Finance tab's click (mode 2), registered through DocumentViewsClickListener. */
+        fun handleButtonClick(
+            Finance: View, cc100: View, Bank: View, CBIL_Score: View, loanType: View,
+            PondSize: View, PondType: View, SoilCropType: View, FamilyIncome: View,
+            farmerOccupation: View, FarmerAccount: View, AccountIFSC: View, FarmerPhoto: View,
+            Aadharfront: View, AadharBack: View, PanNumber: View, PanPhoto: View,
+            activity: AddFarmerDocumentActivity, CheckboxMessage: View, checkBoxFull: CheckBox,
+            checkBoxPartial: CheckBox, spinnerPondType: Spinner, spinnerPondSize: Spinner,
+            button: View
+        ) { with(activity) {
+            // Finance tab selects mode "2". Loan type and the confirmation tick are reset, so the
+            // user must choose them again after switching tabs. Pond type is hidden in this mode,
+            // and the loan amount appears only once Partial is checked.
+            Finance.setBackgroundColor(Color.parseColor("#C6D5D5"))
+            cc100.setBackgroundColor(Color.parseColor("#F4FFFF"))
+
+            Bank.visibility = View.VISIBLE
+            CBIL_Score.visibility = View.VISIBLE
+            loanType.visibility = View.VISIBLE
+            PondSize.visibility = View.VISIBLE
+            PondType.visibility = View.GONE
+            SoilCropType.visibility = View.VISIBLE
+            FamilyIncome.visibility = View.VISIBLE
+            farmerOccupation.visibility = View.VISIBLE
+            FarmerAccount.visibility = View.VISIBLE
+            AccountIFSC.visibility = View.VISIBLE
+            FarmerPhoto.visibility = View.VISIBLE
+            Aadharfront.visibility = View.VISIBLE
+            AadharBack.visibility = View.VISIBLE
+            PanNumber.visibility = View.VISIBLE
+            PanPhoto.visibility = View.VISIBLE
+            submitMessage.visibility = View.GONE
+            CheckboxMessage.visibility = View.VISIBLE
+            confirmationCheckbox.isChecked = false
+            checkBoxFull.isChecked = false
+            checkBoxPartial.isChecked = false
+            loanTypeValue = ""
+
+            // set mode
+            modeId = "2"
+            pondTypeName = ""  // reset selected pond type
+            spinnerPondType.setSelection(0)
+
+
+            // Loads only the pond sizes stored for this mode. A new spinner adapter replaces the
+            // previous mode's choices, and its listener resets pondId.
+            val modeIdInt: Int = modeId.toIntOrNull() ?: 0
+            val pondDetails = db.seasonSettingDao.getSeasonSettings(modeIdInt)
+            // The placeholder's "0" is kept as pondId, which validateMode2 reports as "Pond Size
+            // is required".
+            setupPondSizeSpinner(spinnerPondSize, pondDetails) { selectedPond ->
+                pondId = if (selectedPond.seasonSetting_ID != "0") {
+                    selectedPond.seasonSetting_ID  // Store selected Pond ID
+                } else {
+                    "0"
+                }
+            }
+        } }
+
+        /** The CC100 tab's click (mode 5), registered through DocumentFieldsClickListener. */
+        fun handleSecondButtonClick(
+            cc100: View, Finance: View, Bank: View, CBIL_Score: View, loanType: View,
+            PondSize: View, PondType: View, SoilCropType: View, FamilyIncome: View,
+            farmerOccupation: View, FarmerAccount: View, LoanAmount: View, AccountIFSC: View,
+            FarmerPhoto: View, Aadharfront: View, AadharBack: View, PanNumber: View,
+            PanPhoto: View, activity: AddFarmerDocumentActivity, CheckboxMessage: View,
+            checkBoxFull: CheckBox, checkBoxPartial: CheckBox, editFarmerAccountNo: EditText,
+            editAccountIFSC: EditText, editLoanAmount: EditText, editTextPan: EditText,
+            spinnerBank: Spinner, spinnerPondSize: Spinner, v: View
+        ) { with(activity) {
+            // CC100 tab selects mode "5". Every Finance-only value is cleared in both the fields
+            // and the views: CIBIL, account, IFSC, amount, PAN text and photo, and bank. This
+            // keeps stale Finance data out of a mode 5 request, which is sent with bankId "" and
+            // loan type "NA".
+            cc100.setBackgroundColor(Color.parseColor("#C6D5D5"))
+            Finance.setBackgroundColor(Color.parseColor("#F4FFFF"))
+
+            Bank.visibility = View.GONE
+            CBIL_Score.visibility = View.GONE
+            loanType.visibility = View.GONE
+            PondSize.visibility = View.VISIBLE
+            PondType.visibility = View.VISIBLE
+            SoilCropType.visibility = View.VISIBLE
+            FamilyIncome.visibility = View.VISIBLE
+            farmerOccupation.visibility = View.VISIBLE
+            FarmerAccount.visibility = View.GONE
+            LoanAmount.visibility = View.GONE
+            AccountIFSC.visibility = View.GONE
+            FarmerPhoto.visibility = View.VISIBLE
+            Aadharfront.visibility = View.VISIBLE
+            AadharBack.visibility = View.VISIBLE
+            PanNumber.visibility = View.GONE
+            PanPhoto.visibility = View.GONE
+            submitMessage.visibility = View.GONE
+            CheckboxMessage.visibility = View.VISIBLE
+            confirmationCheckbox.isChecked = false
+            checkBoxFull.isChecked = false
+            checkBoxPartial.isChecked = false
+            loanTypeValue = "NA"
+
+            // set mode
+            modeId = "5"
+            cIBILScoreValue = ""
+            farmerAccountNoValue = ""
+            loanAmountValue = ""
+            bankIFSCValue = ""
+            panNoValue = ""
+
+            cIBILScore.text.clear()
+            editFarmerAccountNo.text.clear()
+            editAccountIFSC.text.clear()
+            editLoanAmount.text.clear()
+            editTextPan.text.clear()
+            spinnerBank.setSelection(0)
+            bankId = ""
+            imagePickerUtil.removePreview(
+                imageViewPanPhotoPreview,
+                imageViewUploadPanPhoto,
+                closePanPhoto
+            )
+            panPhotoBS64 = null
+
+            val modeIdInt: Int = modeId.toIntOrNull() ?: 0
+            val pondDetails = db.seasonSettingDao.getSeasonSettings(modeIdInt)
+            // The placeholder's "0" is kept as pondId here as well.
+            setupPondSizeSpinner(spinnerPondSize, pondDetails) { selectedPond ->
+                pondId = selectedPond.seasonSetting_ID
+            }
+        } }
+
+        /** The confirmation checkbox, registered through DocumentCheckedChangeListener. */
+        fun handleCheckedChanged(
+            activity: AddFarmerDocumentActivity, textFinance: TextView, textCC100: TextView,
+            spinnerBank: Spinner, spinnerPondSize: Spinner, spinnerPondType: Spinner,
+            editTextSoilType: EditText, editTextCropType: EditText, editFarmerFamily: EditText,
+            editFarmerIncome: EditText, editTextOccupation: EditText,
+            editFarmerAccountNo: EditText, editLoanAmount: EditText, editAccountIFSC: EditText,
+            editTextPan: EditText, checkBoxFull: CheckBox, checkBoxPartial: CheckBox,
+            toggleButton: CompoundButton, isChecked: Boolean
+        ) { with(activity) {
+            if (isChecked) {
+                submitButton.visibility = View.VISIBLE
+                submitMessage.visibility = View.VISIBLE
+                submitMessage.text =
+                    "You can not edit after Submission. Check All details before Submitting!"
+                // Disable all UI controls
+                setInputsEnabled(
+                    textFinance, textCC100, spinnerBank, cIBILScore, spinnerPondSize,
+                    spinnerPondType, editTextSoilType, editTextCropType, editFarmerFamily,
+                    editFarmerIncome, editTextOccupation, editFarmerAccountNo, editLoanAmount,
+                    editAccountIFSC, editTextPan, checkBoxFull, checkBoxPartial, false
+                )
+            } else {
+                submitButton.visibility = View.INVISIBLE
+                submitMessage.visibility = View.GONE
+                // Enable all UI controls
+                setInputsEnabled(
+                    textFinance, textCC100, spinnerBank, cIBILScore, spinnerPondSize,
+                    spinnerPondType, editTextSoilType, editTextCropType, editFarmerFamily,
+                    editFarmerIncome, editTextOccupation, editFarmerAccountNo, editLoanAmount,
+                    editAccountIFSC, editTextPan, checkBoxFull, checkBoxPartial, true
+                )
+            }
+        } }
+    }
 }

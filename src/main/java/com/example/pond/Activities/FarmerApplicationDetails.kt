@@ -91,8 +91,8 @@ class FarmerApplicationDetails : BaseActivity() {
         var hobili=intent.getStringExtra("hobli")
 
         // Fetch room data
-        val rooomclutsterDB = db.getClusterDao().getClusterDetails()
-        val roomUserDB = db.getUserDao().getUserDetails()
+        val rooomclutsterDB = db.clusterDao.getClusterDetails()
+        val roomUserDB = db.userDao.getUserDetails()
 
 
 
@@ -131,22 +131,22 @@ class FarmerApplicationDetails : BaseActivity() {
             // The request is built when the button is clicked. Missing strings are sent as "", and
             // a missing user or cluster row is sent as id 0.
             val requestData = FarmerApplicationRequest(
-                userId = roomUserDB.firstOrNull()?.user_ID ?: 0,
-                season = 2024,
-                cluster = rooomclutsterDB.firstOrNull()?.cluster_ID ?: 0,
-                village = villageId,
+                createdBY = roomUserDB.firstOrNull()?.user_ID ?: 0,
+                seasonId = 2024,
+                clusterId = rooomclutsterDB.firstOrNull()?.cluster_ID ?: 0,
+                villageId = villageId,
                 hobli = hobili ?: "",
                 farmerName = farmerName ?: "",
                 fatherName = fatherName ?: "",
                 gender = gender ?: "",
-                dob = dateOfBirth ?: "",
+                birthDate = dateOfBirth ?: "",
                 mobileNo = mobileNumber ?: "",
                 aadharNo = aadharNumber ?: "",
-                rtcNumber = rtcNo ?: "",
-                areaAcres = landAcres ?: "",
-                areaGunta = landGunta ?: "",
+                rtcNo = rtcNo ?: "",
+                landAcre = landAcres ?: "",
+                landGunta = landGunta ?: "",
                 hissa = hissa ?: "",
-                age = dob.toString()
+                farmerAge = dob.toString()
             )
             submitFarmerApplication(requestData)
         }

@@ -15,7 +15,7 @@ import android.widget.ProgressBar
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -49,7 +49,7 @@ class FarmerList : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
             setContentView(R.layout.activity_famer_list)
 
             // Padding by the system bar insets keeps content out from under the status and
@@ -113,8 +113,8 @@ class FarmerList : BaseActivity() {
             // Mode IDs sent are 0 (All), 2 (Finance) and 5 (CC100).
             dropDown.setupSpinner(
                 spinner = mode,
-                itemList = statusList,
-                setSelected = { selectedId ->
+                setSpinner = statusList,
+                onItemSelected = { selectedId ->
                     modeId = selectedId
                 }
             )
@@ -161,12 +161,12 @@ class FarmerList : BaseActivity() {
 
 
         val requestBody = FarmerListRequest(
-            Year = 2024,
+            seasonId = 2024,
             clusterId = clusterId,
             talukaId = talukaId,
             villageId = villageId,
-            apiName = statusName,
-            userId = finalUserId,
+            status = statusName,
+            ffId = finalUserId,
             modeId = finalModeId
         )
 

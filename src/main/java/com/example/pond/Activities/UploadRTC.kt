@@ -153,10 +153,10 @@ class UploadRTC : BaseActivity() {
         submitButton.setOnClickListener {
             if (!rtcPhotoBS64.isNullOrEmpty()) {
                 val requestBody = RTCUploadRequest(
-                    userID = userID,
-                    farmerID = farmerID,
-                    identityNumber = uttar.toString(),
-                    fileBase64 = rtcPhotoBS64.toString()
+                    userId = userID,
+                    farmerId = farmerID,
+                    documentNo = uttar.toString(),
+                    documentPath = rtcPhotoBS64.toString()
 
                 )
 

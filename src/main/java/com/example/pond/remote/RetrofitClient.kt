@@ -7,9 +7,9 @@ object RetrofitClient {
 
         /**
          * Retrofit requires the trailing slash, and the relative paths in APIUserService resolve
-         * against it.
+         * against it. The system property pond.api.url points the app at another server.
          */
-        private const val BASE_URL = "https://farm-service.example/api/"
+        private val BASE_URL = System.getProperty("pond.api.url", "https://farm-service.example/api/")
     private var retrofit: Retrofit? = Retrofit.Builder()
         .baseUrl(BASE_URL)
         .addConverterFactory(GsonConverterFactory.create())
@@ -27,6 +27,9 @@ object RetrofitClient {
     }
 
     // Function to return the API service
+    @get:JvmName("api")
+    val api: APIUserService get() = getApi()
+
     fun getApi(): APIUserService {
         // Each call creates a fresh proxy over the shared Retrofit instance.
         return getInstance().create(APIUserService::class.java)

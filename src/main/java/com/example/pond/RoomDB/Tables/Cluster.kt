@@ -5,8 +5,8 @@ package com.example.pond.RoomDB.Tables
  * six.
  */
 data class Cluster(
-    val Cluster_ID : Int,
-    val Cluster_Name  : String,
+    val cluster_ID : Int,
+    val cluster_Name  : String,
     val CH_ID         : Int,
     val CH_Name       : String,
     val CH_Email      : String,

@@ -5,7 +5,7 @@ package com.example.pond.RoomDB.Tables
  * matching District exists.
  */
 data class Taluka(
-    val Taluka_ID   : Int,
-    val Taluka_Name : String,
+    val taluka_ID   : Int,
+    val taluka_Name : String,
     val District_ID : Int
 )

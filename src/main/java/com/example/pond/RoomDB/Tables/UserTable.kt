@@ -5,7 +5,7 @@ package com.example.pond.RoomDB.Tables
  * set or is a map key breaks lookups.
  */
 data class UserTable(
-    var User_ID: Int,
+    var user_ID: Int,
 
     var User_Name: String,
 
@@ -15,7 +15,7 @@ data class UserTable(
 
     var User_Role: String,
 
-    var User_Role_ID: Int,
+    var user_Role_ID: Int,
 
     var User_Roles: String,
 

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "Villages")
 data class Village(
-    @PrimaryKey val Village_ID: Int,
-    val Village_Name: String,
+    @PrimaryKey val village_ID: Int,
+    val village_Name: String,
     val Taluka_ID: Int
 )
