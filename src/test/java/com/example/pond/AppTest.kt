@@ -2,11 +2,20 @@ package com.example.pond
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import com.example.pond.Activities.Classes.ImageUtils
 import com.example.pond.Activities.SignInActivity
+import com.example.pond.models.FarmerApplicationRequest
+import com.example.pond.models.FarmerDetail
+import com.example.pond.models.FarmerDocsRequest
+import com.example.pond.models.LocationRequest
+import com.example.pond.remote.RetrofitClient
 import com.example.pond.stub.FarmServer
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.squareup.picasso.PicassoProvider
+import okhttp3.internal.platform.Platform
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -28,6 +37,8 @@ abstract class AppTest {
         val url = System.getProperty("pond.api.url")
         server = FarmServer.start(url?.let { Regex(":(\\d+)/").find(it)!!.groupValues[1].toInt() } ?: 0)
         if (url == null) System.setProperty("pond.api.url", server.apiUrl())
+        // What a device does at the app's start: the manifest's Picasso provider gets its context.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.example.pond.com.squareup.picasso")
     }
 
     @After
@@ -60,10 +71,50 @@ abstract class AppTest {
         return activity
     }
 
+    /**
+     * Sends a new farmer through the API as the screens do: the application, then the CC100
+     * documents (Location Pending) and, with [located], the pond's area (CH Pending).
+     */
+    fun farmer(aadhar: String, located: Boolean = false): FarmerDetail {
+        val api = RetrofitClient.api
+        val applicationId = api.postFarmerApplication(
+            FarmerApplicationRequest(
+                101, 2024, 1, 2001, "Hobli", "Ravi Kumar", "Shankar", "Male", "01/01/1980",
+                "9876543210", aadhar, "RTC-1", "2", "10", "1", "44"
+            )
+        ).execute().body()!!.result.first().id
+        val photo = ImageUtils.bitmapToBase64(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        val farmerId = api.postFarmerDocsApplication(
+            FarmerDocsRequest(
+                applicationId, "5", "", "New", "21", "NA", "", "Ragi", "Red", "Farmer", "50000", "",
+                4, photo, photo, photo, "", "", 101, "", ""
+            )
+        ).execute().body()!!.result!!.first().farmerID!!
+        if (located) {
+            val area = "{ \"15.10000000\":\"75.10000000\", \"15.10000000\":\"75.20000000\", " +
+                "\"15.20000000\":\"75.20000000\", \"15.20000000\":\"75.10000000\" }"
+            api.postLocation(LocationRequest(area, details(farmerId).pondID.toString(), "Area", farmerId, "101")).execute()
+        }
+        return details(farmerId)
+    }
+
+    fun details(farmerId: Int): FarmerDetail =
+        RetrofitClient.api.getFarmerDetails2024(farmerId, 101).execute().body()!!.data!!.first()
+
     /** The screen that [activity] opened last, as a class name. */
     fun opened(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
 
     companion object {
+        init {
+            // On a device Retrofit delivers enqueue() callbacks on the main thread, as the screens
+            // expect; it tells a device by the VM's name. OkHttp is set up first, as on the JVM.
+            Platform.get()
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            Class.forName("retrofit2.Platform")
+            System.setProperty("java.vm.name", vm)
+        }
+
         const val FF = "ff@pond.test"
         const val CH = "ch@pond.test"
     }

@@ -1,0 +1,32 @@
+package com.example.pond
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.example.pond.Activities.CHApproval
+import com.example.pond.Activities.FullScreenPhotoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class FullScreenPhotoTest : AppTest() {
+    @Test
+    fun tappingTheFarmersPhotoOpensItFullScreen() {
+        signIn(CH)
+        val farmer = farmer("2345 6789 0123", located = true)
+        val approval = Robolectric.buildActivity(CHApproval::class.java,
+            Intent().putExtra("farmerID", farmer.farmerID).putExtra("userId", 102)).setup().get()
+        waitFor("the farmer's details") { approval.findViewById<TextView>(R.id.FarmerName).text.toString() == "Ravi Kumar" }
+
+        approval.findViewById<View>(R.id.farmerPhoto).performClick()
+        val photo = shadowOf(approval).nextStartedActivity
+        assertEquals(FullScreenPhotoActivity::class.java.name, photo.component!!.className)
+        assertEquals(farmer.farmerPhoto, photo.getStringExtra("PHOTO_URL"))
+
+        val screen = Robolectric.buildActivity(FullScreenPhotoActivity::class.java, photo).setup().get()
+        assertEquals(farmer.farmerFullName, screen.findViewById<TextView>(R.id.photoName).text.toString())
+        screen.findViewById<View>(R.id.closeButton).performClick()
+        assertEquals(true, screen.isFinishing)
+    }
+}
