@@ -858,17 +858,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
         spinner.adapter = adapter
 
         // Listener to handle user selection
-        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(
-                parent: AdapterView<*>?,
-                view: View?, position: Int, id: Long
-            ) {
-                onItemSelected.invoke(pondDetailsWithDefault[position])
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {
-            }
-        }
+        spinner.onItemSelectedListener = PondSizeItemSelectedListener(onItemSelected, pondDetailsWithDefault)
     }
 
 
@@ -1059,13 +1049,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
             val pondDetails = db.seasonSettingDao.getSeasonSettings(modeIdInt)
             // The placeholder's "0" is kept as pondId, which validateMode2 reports as "Pond Size
             // is required".
-            setupPondSizeSpinner(spinnerPondSize, pondDetails) { selectedPond ->
-                pondId = if (selectedPond.seasonSetting_ID != "0") {
-                    selectedPond.seasonSetting_ID  // Store selected Pond ID
-                } else {
-                    "0"
-                }
-            }
+            setupPondSizeSpinner(spinnerPondSize, pondDetails, PondSelectionCallback15(this))
         } }
 
         /** The CC100 tab's click (mode 5), registered through DocumentFieldsClickListener. */
@@ -1134,9 +1118,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
             val modeIdInt: Int = modeId.toIntOrNull() ?: 0
             val pondDetails = db.seasonSettingDao.getSeasonSettings(modeIdInt)
             // The placeholder's "0" is kept as pondId here as well.
-            setupPondSizeSpinner(spinnerPondSize, pondDetails) { selectedPond ->
-                pondId = selectedPond.seasonSetting_ID
-            }
+            setupPondSizeSpinner(spinnerPondSize, pondDetails, PondSelectionCallback16(this))
         } }
 
         /** The confirmation checkbox, registered through DocumentCheckedChangeListener. */
