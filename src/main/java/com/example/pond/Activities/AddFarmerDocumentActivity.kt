@@ -385,11 +385,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
                 imageViewUploadFarmerPhoto,
                 closeFarmerPhoto
             )
-            // A bitmap handed back here is stored straight away. A null bitmap leaves the previous
-            // photo in place.
-            imagePickerUtil.showImagePickerOptions { bitmap ->
-                bitmap?.let { farmerPhotoBS64 = ImageUtils.bitmapToBase64(it) }
-            }
+            imagePickerUtil.showImagePickerOptions(FarmerPhotoCallback(this))
 
         }
 
@@ -436,9 +432,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
                 imageViewUploadAadharPhoto,
                 closeAadharFront
             )
-            imagePickerUtil.showImagePickerOptions { bitmap ->
-                bitmap?.let { aadharFrontPhotoBS64 = ImageUtils.bitmapToBase64(it) }
-            }
+            imagePickerUtil.showImagePickerOptions(AadharFrontPhotoCallback(this))
 
         }
 
@@ -484,9 +478,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
                 imageViewUploadAadharBackPhoto,
                 closeAadharBack
             )
-            imagePickerUtil.showImagePickerOptions { bitmap ->
-                bitmap?.let { aadharBackPhotoBS64 = ImageUtils.bitmapToBase64(it) }
-            }
+            imagePickerUtil.showImagePickerOptions(AadharBackPhotoCallback(this))
 
         }
 
@@ -530,9 +522,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
                 imageViewUploadPanPhoto,
                 closePanPhoto
             )
-            imagePickerUtil.showImagePickerOptions { bitmap ->
-                bitmap?.let { panPhotoBS64 = ImageUtils.bitmapToBase64(it) }
-            }
+            imagePickerUtil.showImagePickerOptions(PanPhotoCallback(this))
 
         }
 
