@@ -683,7 +683,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
                        // Runs in the activity's lifecycleScope, so the request is cancelled if the
                        // activity is destroyed while it is in flight.
                        lifecycleScope.launch {
-                           submitFarmerDocsApplication(farmerDocsRequest)
+                           submitFarmerDocs(farmerDocsRequest)
                        }
                    }
 
@@ -751,38 +751,38 @@ class AddFarmerDocumentActivity : BaseActivity() {
      * Shows progress and disables submit before the call, so a second tap cannot send the request
      * twice while one is in flight. On success, submit is hidden and Next becomes the only way
      * forward. On a failed response or an exception, submit is re-enabled for another try. Returns
-     * whether the server answered successfully.
+     * whether the server saved the documents.
      */
     suspend fun submitFarmerDocsApplication(farmerDocsRequest: FarmerDocsRequest): Boolean {
         val retrofit = RetrofitClient.api
         val progressBar: ProgressBar = findViewById(R.id.progressBar) // Find ProgressBar
         withContext(Dispatchers.Main) {
             // Show ProgressBar while submitting
-            progressBar.visibility = View.VISIBLE
-            submitButton.isEnabled = false
+            showSubmitInProgress(progressBar)
         }
         // The network call runs on the IO dispatcher. Every view change switches back to Main.
         return withContext(Dispatchers.IO) { // Run on background thread
             try {
                 val response = retrofit.postFarmerDocsApplication(farmerDocsRequest).execute()
+                // A 2xx reply counts only with a body whose status is true.
+                val saved = response.isSuccessful && response.body()?.status == true
                 withContext(Dispatchers.Main) {
-                    progressBar.visibility = View.GONE
-                    if (response.isSuccessful) {
-                        Toast.makeText(this@AddFarmerDocumentActivity, "Documents submitted successfully", Toast.LENGTH_SHORT).show()
-                        submitButton.visibility = View.GONE
-                        nextButton.visibility = View.VISIBLE
+                    if (saved) {
+                        hideProgressBar(progressBar)
+                        showDocumentsUploadedSuccess()
+                    } else if (response.isSuccessful) {
+                        restoreSubmitAfterRequest(progressBar)
+                        showSubmitFailure(response.body())
                     } else {
-                        submitButton.isEnabled = true
-                        Toast.makeText(this@AddFarmerDocumentActivity, "Submission failed", Toast.LENGTH_SHORT).show()
+                        restoreSubmitAfterRequest(progressBar)
+                        showSubmitResponseError(response)
                     }
                 }
                 // Becomes the return value of the outer withContext, and so of the function.
-                response.isSuccessful
+                saved
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    progressBar.visibility = View.GONE
-                    submitButton.isEnabled = true
-                    Toast.makeText(this@AddFarmerDocumentActivity, "Submission failed", Toast.LENGTH_SHORT).show()
+                    showSubmitGenericError(progressBar)
                 }
                 false
             }
