@@ -205,10 +205,10 @@ class add_Farmer_Application : BaseActivity() {
             val birthDate = Calendar.getInstance().apply { time = dobDate }
 
             // Age is the year difference, minus one if this year's birthday hasn't come yet. For a
-            // year difference of 18, with today on day 100 and the birthday on day 200, the age is
+            // year difference of 18, with today on 1 March and the birthday on 2 March, the age is
             // 17 and the check fails.
             var age = today.get(Calendar. YEAR) - birthDate.get(Calendar.YEAR)
-            if (today.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
+            if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.MONTH) * 100 + birthDate.get(Calendar.DAY_OF_MONTH)) {
                 age--
             }
             this.age = age.toString()
