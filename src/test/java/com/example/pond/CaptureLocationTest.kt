@@ -29,7 +29,8 @@ class CaptureLocationTest : AppTest() {
         val farmer = farmer(aadhar)
         return Robolectric.buildActivity(PondLocation::class.java, Intent()
             .putExtra("pondID", farmer.pondID.toString()).putExtra("farmerID", farmer.farmerID)
-            .putExtra("Pond_Type", "Area").putExtra("farmer", "Ravi Kumar").putExtra("userId", "101")).setup().get() to farmer
+            .putExtra("Pond_Type", "Area").putExtra("farmer", "Ravi Kumar").putExtra("mode", "CC100")
+            .putExtra("userId", "101")).setup().get() to farmer
     }
 
     /** Taps the globe, taps [points] on the capture screen's map and then [button]; the result goes back to PondLocation. */
@@ -51,6 +52,7 @@ class CaptureLocationTest : AppTest() {
     @Test
     fun fourTappedPointsAreSubmittedAndTheFarmerMovesToChPending() {
         val (screen, farmer) = pondLocation("8901 2345 6789")
+        assertEquals("CC100", screen.findViewById<TextView>(R.id.Mode_value).text.toString())
         val map = capture(screen, corners, R.id.submit_button).map()
         assertEquals(corners, map.markers.map { it.position })
         assertEquals(corners, map.polygons.single().points)

@@ -90,6 +90,7 @@ class PondLocation : BaseActivity() {
         findViewById<TextView>(R.id.Village).text = village
         findViewById<TextView>(R.id.Aadhar).text = aadhar
         findViewById<TextView>(R.id.Mobile).text = mobile
+        findViewById<TextView>(R.id.Mode_value).text = intent.getStringExtra("mode") ?: "N/A"
 
         checkboxMessage=findViewById<View>(R.id.CheckboxMessage)
         confirmationCheckbox=findViewById<CheckBox>(R.id.confirmationCheckbox)
