@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.example.pond.Activities.CHApproval
 import com.example.pond.Activities.Classes.ImageUtils
 import com.example.pond.Activities.SignInActivity
 import com.example.pond.models.FarmerApplicationRequest
@@ -100,6 +102,14 @@ abstract class AppTest {
 
     fun details(farmerId: Int): FarmerDetail =
         RetrofitClient.api.getFarmerDetails2024(farmerId, 101).execute().body()!!.data!!.first()
+
+    /** Opens the approval screen as FarmerList does for a CH Pending row, once the details are in. */
+    fun approval(farmerId: Int): CHApproval {
+        val screen = Robolectric.buildActivity(CHApproval::class.java,
+            Intent().putExtra("farmerID", farmerId).putExtra("userId", 102)).setup().get()
+        waitFor("the farmer's details") { screen.findViewById<TextView>(R.id.FarmerName).text.toString() == "Ravi Kumar" }
+        return screen
+    }
 
     /** The screen that [activity] opened last, as a class name. */
     fun opened(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className

@@ -1,6 +1,5 @@
 package com.example.pond
 
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -14,19 +13,10 @@ import com.example.pond.Activities.UploadRTC
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 class CHApprovalTest : AppTest() {
-    /** Opens the approval screen as FarmerList does for a CH Pending row, once the details are in. */
-    private fun approval(farmerId: Int): CHApproval {
-        val screen = Robolectric.buildActivity(CHApproval::class.java,
-            Intent().putExtra("farmerID", farmerId).putExtra("userId", 102)).setup().get()
-        waitFor("the farmer's details") { screen.findViewById<TextView>(R.id.FarmerName).text.toString() == "Ravi Kumar" }
-        return screen
-    }
-
     private fun CHApproval.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test

@@ -1,9 +1,7 @@
 package com.example.pond
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import com.example.pond.Activities.CHApproval
 import com.example.pond.Activities.FullScreenPhotoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,9 +13,7 @@ class FullScreenPhotoTest : AppTest() {
     fun tappingTheFarmersPhotoOpensItFullScreen() {
         signIn(CH)
         val farmer = farmer("2345 6789 0123", located = true)
-        val approval = Robolectric.buildActivity(CHApproval::class.java,
-            Intent().putExtra("farmerID", farmer.farmerID).putExtra("userId", 102)).setup().get()
-        waitFor("the farmer's details") { approval.findViewById<TextView>(R.id.FarmerName).text.toString() == "Ravi Kumar" }
+        val approval = approval(farmer.farmerID!!)
 
         approval.findViewById<View>(R.id.farmerPhoto).performClick()
         val photo = shadowOf(approval).nextStartedActivity

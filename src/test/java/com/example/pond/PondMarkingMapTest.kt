@@ -3,8 +3,6 @@ package com.example.pond
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import android.widget.TextView
-import com.example.pond.Activities.CHApproval
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -19,9 +17,7 @@ class PondMarkingMapTest : AppTest() {
     fun pondMarkingDrawsTheStoredAreaFromTheApprovalScreen() {
         signIn(CH)
         val farmer = farmer("5678 9012 3456", located = true)
-        val approval = Robolectric.buildActivity(CHApproval::class.java,
-            Intent().putExtra("farmerID", farmer.farmerID).putExtra("userId", 102)).setup().get()
-        waitFor("the farmer's details") { approval.findViewById<TextView>(R.id.FarmerName).text.toString() == "Ravi Kumar" }
+        val approval = approval(farmer.farmerID!!)
         approval.findViewById<View>(R.id.pondmarking).performClick()
         val intent = shadowOf(approval).nextStartedActivity
         assertEquals(PondMarkingMapActivity::class.java.name, intent.component!!.className)
