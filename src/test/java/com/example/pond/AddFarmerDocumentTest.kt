@@ -25,6 +25,7 @@ import com.example.pond.models.FarmerListRequest
 import com.example.pond.remote.RetrofitClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -157,8 +158,12 @@ class AddFarmerDocumentTest : AppTest() {
         signIn(FF)
         val applicationId = application("4567 8901 2345")
         val screen = openFromList()
+        assertEquals("Permissions denied. Cannot proceed.", refusePermissions(screen, R.id.imageViewUploadFarmerPhoto))
         screen.findViewById<View>(R.id.textFinance).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val accountNo = screen.findViewById<EditText>(R.id.editFarmerAccountNo)
+        type(screen, R.id.editFarmerAccountNo to "12345678")
+        assertEquals("Account number must be at least 9 digits", accountNo.error?.toString())
         select(screen, R.id.spinnerBank, 0)
         type(screen, R.id.editTextCIBILScore to "700")
         assertEquals("Bank Name is required", submit(screen))
@@ -166,12 +171,16 @@ class AddFarmerDocumentTest : AppTest() {
         assertEquals("Pond Size is required", submit(screen))
         select(screen, R.id.spinnerPondSize, 1)
         type(screen, R.id.editFarmerAccountNo to "123456789", R.id.editAccountIFSC to "KVGB0001234", R.id.editTextPan to "ABCDE1234F")
+        assertNull(accountNo.error)
         screen.findViewById<CheckBox>(R.id.checkBoxPartial).isChecked = true
         assertEquals("Loan Amount is required!", submit(screen))
         type(screen, R.id.editLoanAmount to "30000")
         assertEquals("Farmer photos are required", submit(screen))
 
         fillCc100(screen)
+        select(screen, R.id.spinnerPondSize, 0)
+        assertEquals("Pond ID is required", submit(screen))
+        select(screen, R.id.spinnerPondSize, 1)
         select(screen, R.id.spinnerPondType, 0)
         assertEquals("Pond type is required", submit(screen))
         select(screen, R.id.spinnerPondType, 1)

@@ -1,7 +1,9 @@
 package com.example.pond
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -23,6 +25,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -109,6 +112,23 @@ abstract class AppTest {
             Intent().putExtra("farmerID", farmerId).putExtra("userId", 102)).setup().get()
         waitFor("the farmer's details") { screen.findViewById<TextView>(R.id.FarmerName).text.toString() == "Ravi Kumar" }
         return screen
+    }
+
+    /**
+     * Taps [upload] without the camera and image permissions, refuses them when asked and returns
+     * the toast; then grants them, as a person who allows them in the settings afterwards.
+     */
+    fun refusePermissions(screen: Activity, upload: Int): String? {
+        val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*permissions)
+        screen.findViewById<View>(upload).performClick()
+        val request = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+        )
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        return toast()
     }
 
     /** The screen that [activity] opened last, as a class name. */

@@ -64,6 +64,7 @@ class UploadRTCTest : AppTest() {
     @Test
     fun aRefusedUploadCanBeRetriedAndARemovedPhotoIsNotSent() {
         val (screen, farmerId) = uploadRtc("7890 1234 5678", approved = false)
+        assertEquals("Permissions denied. Cannot proceed.", refusePermissions(screen, R.id.imageViewUploadRTC))
         pickPhoto(screen)
         val checkbox = screen.findViewById<CheckBox>(R.id.confirmationCheckbox)
         checkbox.isChecked = true

@@ -255,11 +255,6 @@ class AddFarmerDocumentActivity : BaseActivity() {
 
         val editTextPan = findViewById<EditText>(R.id.editTextPan)
 
-        setupRealTimeValidation(
-            modeId,
-            editFarmerAccountNo, editAccountIFSC, editTextPan, cIBILScore
-        )
-
         // confirm / submit button
         submitMessage = findViewById<TextView>(R.id.SubmitMessage)
         submitButton = findViewById<Button>(R.id.submitButton)
@@ -822,6 +817,15 @@ class AddFarmerDocumentActivity : BaseActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        imagePickerUtil.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
 
     /**
      * Sets up the Pond Size spinner with dynamic data.
@@ -944,9 +948,8 @@ class AddFarmerDocumentActivity : BaseActivity() {
         if (modeId != "5") return true
 
         when {
-            // This catches only an empty id. The placeholder's "0" is not empty, so it passes this
-            // test.
-            pondId.isEmpty() -> Toast.makeText(this, "Pond ID is required", Toast.LENGTH_SHORT).show()
+            // The placeholder's "0" counts as no pond size.
+            pondId.isEmpty() || pondId == "0" -> Toast.makeText(this, "Pond ID is required", Toast.LENGTH_SHORT).show()
             pondType.isNullOrEmpty() -> Toast.makeText(this, "Pond type is required", Toast.LENGTH_SHORT).show()
             farmerPhoto.isNullOrEmpty() -> Toast.makeText(this, "Farmer photos are required", Toast.LENGTH_SHORT).show()
             aadharFront.isNullOrEmpty() -> Toast.makeText(this, "Aadhar Front photos are required", Toast.LENGTH_SHORT).show()
@@ -1029,6 +1032,10 @@ class AddFarmerDocumentActivity : BaseActivity() {
 
             // set mode
             modeId = "2"
+            setupRealTimeValidation(
+                modeId, findViewById(R.id.editFarmerAccountNo), findViewById(R.id.editAccountIFSC),
+                findViewById(R.id.editTextPan), cIBILScore
+            )
             pondTypeName = ""  // reset selected pond type
             spinnerPondType.setSelection(0)
 
@@ -1107,7 +1114,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
 
             val modeIdInt: Int = modeId.toIntOrNull() ?: 0
             val pondDetails = db.seasonSettingDao.getSeasonSettings(modeIdInt)
-            // The placeholder's "0" is kept as pondId here as well.
+            // The placeholder's "0" is kept as pondId here as well, which validateMode5 refuses.
             setupPondSizeSpinner(spinnerPondSize, pondDetails, PondSelectionCallback16(this))
         } }
 

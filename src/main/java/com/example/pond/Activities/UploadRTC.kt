@@ -284,5 +284,6 @@ class UploadRTC : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        imagePickerUtil.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 }
