@@ -50,6 +50,8 @@ class HomeScreensTest : AppTest() {
         assertTrue(db.userDao.getUserDetails().isEmpty())
         assertTrue(db.clusterDao.getClusterDetails().isEmpty())
         assertTrue(db.districtDao.getAllDistrict().isEmpty())
+        assertTrue(db.talukaDao.getTalukaList(21).isEmpty())
+        assertTrue(db.villageDao.getVillageList(203).isEmpty())
         assertTrue(db.seasonSettingDao.getSeasonSettings(2).isEmpty())
         assertTrue(prefs.all.isEmpty())
     }

@@ -9,7 +9,6 @@ import com.example.pond.RoomDB.Tables.SeasonSetting
 import com.example.pond.RoomDB.Tables.Taluka
 import com.example.pond.RoomDB.Tables.Village
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,17 +40,5 @@ class UserDBTest {
         assertEquals(listOf("Bankapur"), db.villageDao.getVillageList(203).map { it.village_Name })
         assertEquals(listOf("21"), db.seasonSettingDao.getSeasonSettings(5).map { it.seasonSetting_ID })
         assertEquals(1, db.districtDao.isDistrictExists(22))
-
-        // The clear calls that LogoutHandler makes.
-        db.userDao.clearUserTable()
-        db.clusterDao.clearClusterTable()
-        db.districtDao.clearDistrictTable()
-        db.talukaDao.clearTalukaTable()
-        db.villageDao.clearVillageTable()
-        db.seasonSettingDao.clearSeasonSettingsTable()
-        assertTrue(db.districtDao.getAllDistrict().isEmpty())
-        assertTrue(db.talukaDao.getTalukaList(21).isEmpty())
-        assertTrue(db.villageDao.getVillageList(203).isEmpty())
-        assertTrue(db.seasonSettingDao.getSeasonSettings(2).isEmpty())
     }
 }
