@@ -15,7 +15,7 @@ interface VillageDao {
     /**
      * An empty list means no village is stored under that taluka id.
      */
-    @Query("SELECT * FROM Village WHERE TalukaId = :talukaId")
+    @Query("SELECT * FROM Village WHERE Taluka_ID = :talukaId")
     fun getVillageList(talukaId: Int): List<Village>
 
     /**
