@@ -12,6 +12,8 @@ import android.widget.TextView
 import com.example.pond.Activities.AddFarmerDocumentActivity
 import com.example.pond.Activities.FarmerApplicationDetails
 import com.example.pond.Activities.add_Farmer_Application
+import com.example.pond.RoomDB.DBHandler
+import com.example.pond.RoomDB.Tables.Village
 import com.example.pond.models.FarmerListRequest
 import com.example.pond.remote.RetrofitClient
 import org.junit.Assert.assertEquals
@@ -66,10 +68,12 @@ class AddFarmerTest : AppTest() {
     fun aValidFormOpensTheReviewWithItsExtras() {
         val activity = form()
         assertEquals(listOf("Select", "Dharwad", "Haveri"), items(activity.findViewById(R.id.districtlist)))
+        // A second village of the same name: the first one picked keeps its own id.
+        DBHandler.getDB(activity).villageDao.insertVillage(Village(2009, "Adargunchi", 201))
         pick(activity, R.id.districtlist, "Dharwad")
         assertEquals(listOf("Select", "Hubballi", "Kundgol"), items(activity.findViewById(R.id.talukalist)))
         pick(activity, R.id.talukalist, "Hubballi")
-        assertEquals(listOf("Select", "Byahatti", "Adargunchi"), items(activity.findViewById(R.id.villagelist)))
+        assertEquals(listOf("Select", "Byahatti", "Adargunchi", "Adargunchi"), items(activity.findViewById(R.id.villagelist)))
 
         val next = submitted(activity)
         assertEquals(FarmerApplicationDetails::class.java.name, next.component!!.className)

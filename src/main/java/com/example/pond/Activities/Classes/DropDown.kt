@@ -34,9 +34,6 @@ class DropDown(private val context: Context, private val db: UserDB) {
         // id 5.
         val completeData = listOf(defaultName to defaultId) + data
         val names = completeData.map { it.first }
-        // Lookup is by name, so if a name repeats, the id of its last occurrence is returned for
-        // every copy.
-        val dataMap = completeData.toMap()
 
         val adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, names)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -50,8 +47,9 @@ class DropDown(private val context: Context, private val db: UserDB) {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // A null id reaches the callback only for an out-of-range position or when nothing
                 // is selected; the default entry maps to its non-null defaultId.
+                // Lookup is by position, so two entries with the same name keep their own ids.
                 val selectedName = names.getOrNull(position)
-                val selectedId = dataMap[selectedName]
+                val selectedId = completeData.getOrNull(position)?.second
                 onItemSelected(selectedName, selectedId)
             }
 
