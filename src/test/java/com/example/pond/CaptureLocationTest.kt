@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 class CaptureLocationTest : AppTest() {
     private val corners = listOf(LatLng(15.31, 75.11), LatLng(15.31, 75.12), LatLng(15.32, 75.12), LatLng(15.32, 75.11))
@@ -51,6 +52,7 @@ class CaptureLocationTest : AppTest() {
 
     @Test
     fun fourTappedPointsAreSubmittedAndTheFarmerMovesToChPending() {
+        Locale.setDefault(Locale.GERMANY) // a device that writes a decimal comma
         val (screen, farmer) = pondLocation("8901 2345 6789")
         assertEquals("CC100", screen.findViewById<TextView>(R.id.Mode_value).text.toString())
         val map = capture(screen, corners, R.id.submit_button).map()

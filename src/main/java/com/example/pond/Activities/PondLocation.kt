@@ -27,6 +27,7 @@ import com.squareup.picasso.Picasso
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.Locale
 
 class PondLocation : BaseActivity() {
 
@@ -220,11 +221,11 @@ class PondLocation : BaseActivity() {
                 // With fewer than 4 points, only a toast is shown; the earlier area and the
                 // checkbox row's visibility stay unchanged.
                 if (capturedPoints.size >= 4) {
-                    // Each point becomes a quoted key/value pair with 8 decimals. For example,
-                    // (12.5, 77.25) gives "12.50000000":"77.25000000", and the pairs are joined
-                    // with ", " inside braces.
+                    // Each point becomes a quoted key/value pair with 8 decimals and a decimal
+                    // point in any locale. For example, (12.5, 77.25) gives
+                    // "12.50000000":"77.25000000", and the pairs are joined with ", " inside braces.
                     val formattedPoints = capturedPoints.joinToString(", ") {
-                        "\"${String.format("%.8f", it.first)}\":\"${String.format("%.8f", it.second)}\""
+                        "\"${String.format(Locale.US, "%.8f", it.first)}\":\"${String.format(Locale.US, "%.8f", it.second)}\""
                     }
                     // Store the points in the format expected by the server
                     locationArea="{ $formattedPoints }"
