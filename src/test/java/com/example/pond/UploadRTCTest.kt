@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -34,16 +35,19 @@ class UploadRTCTest : AppTest() {
         return screen to farmerId
     }
 
-    /** Taps the upload box, chooses the gallery and answers it with a small PNG. */
-    private fun pickPhoto(screen: UploadRTC) {
+    /** Taps the upload box, chooses the gallery and answers it with a small PNG, or with a file that is no image. */
+    private fun pickPhoto(screen: UploadRTC, image: Boolean = true) {
         screen.findViewById<View>(R.id.imageViewUploadRTC).performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-        val file = File(screen.cacheDir, "rtc.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val file = File(screen.cacheDir, if (image) "rtc.png" else "rtc.txt")
+        file.outputStream().use {
+            if (image) Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+            else it.write("no image".toByteArray())
+        }
         val request = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, request.intent.action)
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.imageViewRTCPreview).visibility)
+        assertEquals(if (image) View.VISIBLE else View.GONE, screen.findViewById<View>(R.id.imageViewRTCPreview).visibility)
     }
 
     @Test
@@ -65,6 +69,9 @@ class UploadRTCTest : AppTest() {
     fun aRefusedUploadCanBeRetriedAndARemovedPhotoIsNotSent() {
         val (screen, farmerId) = uploadRtc("7890 1234 5678", approved = false)
         assertEquals("Permissions denied. Cannot proceed.", refusePermissions(screen, R.id.imageViewUploadRTC))
+        ShadowBitmapFactory.setAllowInvalidImageData(false) // the decoder refuses what is no image, as on a device
+        pickPhoto(screen, image = false)
+        assertEquals("Failed to get image from gallery", toast())
         pickPhoto(screen)
         val checkbox = screen.findViewById<CheckBox>(R.id.confirmationCheckbox)
         checkbox.isChecked = true

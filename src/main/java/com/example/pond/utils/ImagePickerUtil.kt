@@ -165,14 +165,15 @@ class ImagePickerUtil(
         contentResolver: ContentResolver,
         onImageSelected: (Bitmap?) -> Unit
     ) {
-        // A cancelled or failed pick never invokes onImageSelected.
+        // A cancelled pick never invokes onImageSelected; a failed one passes it null.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 REQUEST_CAMERA -> {
                     // The camera result is read from the URI chosen in openCamera, not from data.
+                    // A file the decoder cannot read ends in the failure branch, as a missing URI does.
                     cameraFileUri?.let { uri ->
-                        val inputStream = contentResolver.openInputStream(uri)
-                        val bitmap = BitmapFactory.decodeStream(inputStream)
+                        val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                            ?: return@let null
                         val correctedBitmap = correctImageOrientation(uri, bitmap, contentResolver)
                         // The 20 is a target size in KB, not a quality value.
                         val compressedBitmap = compressBitmap(correctedBitmap, 20)
@@ -190,8 +191,8 @@ class ImagePickerUtil(
                 REQUEST_GALLERY -> {
                     val uri = data?.data
                     uri?.let {
-                        val inputStream = contentResolver.openInputStream(it)
-                        val bitmap = BitmapFactory.decodeStream(inputStream)
+                        val bitmap = contentResolver.openInputStream(it)?.use { stream -> BitmapFactory.decodeStream(stream) }
+                            ?: return@let null
                         val correctedBitmap = correctImageOrientation(it, bitmap, contentResolver)
                         val compressedBitmap = compressBitmap(correctedBitmap, 20)
                         onImageSelected(compressedBitmap)
@@ -232,8 +233,7 @@ class ImagePickerUtil(
         contentResolver: ContentResolver
     ): Bitmap {
         // A second stream is opened because decoding consumed the first one.
-        val inputStream = contentResolver.openInputStream(uri)
-        val exif = ExifInterface(inputStream!!)
+        val exif = contentResolver.openInputStream(uri)!!.use { ExifInterface(it) }
         val orientation = exif.getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_NORMAL
