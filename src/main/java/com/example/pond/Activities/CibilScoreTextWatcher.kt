@@ -12,11 +12,13 @@ class CibilScoreTextWatcher(private val textCIBILScore: TextView) : TextWatcher 
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Empty or non-numeric text, and a null sequence (it becomes the string "null"), all parse
-        // to null and show the error.
+        // to null and show the error; a valid number clears it.
         val input = s.toString().toIntOrNull()
         if (input == null || input < 0) {
             // Set the error if the input is not a number or is less than 0
             textCIBILScore.error = "CIBIL Score must be at least 0"
+        } else {
+            textCIBILScore.error = null
         }
     }
 
