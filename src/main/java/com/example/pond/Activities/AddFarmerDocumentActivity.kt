@@ -284,8 +284,8 @@ class AddFarmerDocumentActivity : BaseActivity() {
         confirmationCheckbox.isChecked = false
 
                 // Full and Partial act as a mutually exclusive pair. Checking one unchecks the
-                // other. Choosing Full also hides and clears the amount, so no partial amount is
-                // sent with a full loan.
+                // other; unticking both leaves no loan type. Choosing Full also hides and clears
+                // the amount, so no partial amount is sent with a full loan.
                 checkBoxFull.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 loanTypeValue = "Full"
@@ -293,6 +293,8 @@ class AddFarmerDocumentActivity : BaseActivity() {
                 LoanAmount.visibility = View.GONE
                 editLoanAmount.text.clear()
                 loanAmountValue = ""
+            } else if (!checkBoxPartial.isChecked) {
+                loanTypeValue = ""
             }
         }
 
@@ -302,6 +304,8 @@ class AddFarmerDocumentActivity : BaseActivity() {
                 loanTypeValue = "Partial"
                 checkBoxFull.isChecked = false
                 LoanAmount.visibility = View.VISIBLE
+            } else if (!checkBoxFull.isChecked) {
+                loanTypeValue = ""
             }
         }
 
@@ -922,7 +926,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
             when {
                 bankId == "0" -> Toast.makeText(this, "Bank Name is required", Toast.LENGTH_SHORT).show()
                 cIBILScore.text.toString().trim().isEmpty() -> Toast.makeText(this, "Cibil Score is required", Toast.LENGTH_SHORT).show()
-                pondId == "0" -> Toast.makeText(this, "Pond Size is required", Toast.LENGTH_SHORT).show()
+                pondId == "0" || pondId == "null" -> Toast.makeText(this, "Pond Size is required", Toast.LENGTH_SHORT).show()
                 farmerAccountNo.isEmpty() || farmerAccountNo.length < 9 -> Toast.makeText(this, "Invalid Farmer Account Number", Toast.LENGTH_SHORT).show()
                 bankIFSC.isEmpty() || bankIFSC.length < 11 -> Toast.makeText(this, "Invalid IFSC Code", Toast.LENGTH_SHORT).show()
                 panNo.isEmpty() || panNo.length < 10 -> Toast.makeText(this, "Invalid PAN Number", Toast.LENGTH_SHORT).show()
@@ -948,8 +952,8 @@ class AddFarmerDocumentActivity : BaseActivity() {
         if (modeId != "5") return true
 
         when {
-            // The placeholder's "0" counts as no pond size.
-            pondId.isEmpty() || pondId == "0" -> Toast.makeText(this, "Pond ID is required", Toast.LENGTH_SHORT).show()
+            // The placeholder's "0" and the initial "null" count as no pond size.
+            pondId.isEmpty() || pondId == "0" || pondId == "null" -> Toast.makeText(this, "Pond ID is required", Toast.LENGTH_SHORT).show()
             pondType.isNullOrEmpty() -> Toast.makeText(this, "Pond type is required", Toast.LENGTH_SHORT).show()
             farmerPhoto.isNullOrEmpty() -> Toast.makeText(this, "Farmer photos are required", Toast.LENGTH_SHORT).show()
             aadharFront.isNullOrEmpty() -> Toast.makeText(this, "Aadhar Front photos are required", Toast.LENGTH_SHORT).show()
