@@ -126,10 +126,10 @@ class PondMarkingMapActivity : BaseActivity(), OnMapReadyCallback {
             }
         }
 
-        // The camera centres at zoom 15 on the first row with both coordinates non-null.
-        val firstLocation = pondLocations.firstOrNull { it.latitude != null && it.longitude != null }
+        // The camera centres at zoom 15 on the first row whose coordinates both parse.
+        val firstLocation = pondLocations.firstOrNull { it.latitude?.trim()?.toDoubleOrNull() != null && it.longitude?.trim()?.toDoubleOrNull() != null }
         if (firstLocation != null) {
-            val point = LatLng(firstLocation.latitude!!.toDouble(), firstLocation.longitude!!.toDouble())
+            val point = LatLng(firstLocation.latitude!!.trim().toDouble(), firstLocation.longitude!!.trim().toDouble())
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(point, 15f))
         }
     }

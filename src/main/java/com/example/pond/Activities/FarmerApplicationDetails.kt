@@ -146,7 +146,7 @@ class FarmerApplicationDetails : BaseActivity() {
                 landAcre = landAcres ?: "",
                 landGunta = landGunta ?: "",
                 hissa = hissa ?: "",
-                farmerAge = dob.toString()
+                farmerAge = dob ?: ""
             )
             submitFarmerApplication(requestData)
         }
