@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -76,6 +77,12 @@ public final class FarmServer {
 
     private final Map<Integer, Farmer> applications = new LinkedHashMap<>();
     private final Map<String, Photo> files = new HashMap<>();
+    /**
+     * Each server's photo names begin with its own number, so a client that keeps photos by URL
+     * (Picasso, across tests on one port) never takes one server's photo for another's.
+     */
+    private static final AtomicInteger STARTS = new AtomicInteger();
+    private final int start = STARTS.incrementAndGet();
     private int nextApplicationId = 1001, nextFarmerId = 3001, nextPondId = 4001, nextLocationId = 6001;
 
     /** One application, and from the documents on, the farmer and pond made from it. */
@@ -597,7 +604,7 @@ public final class FarmServer {
     private String store(String stem, byte[] bytes) {
         if (bytes == null) return null;
         boolean png = bytes.length > 3 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N';
-        String name = stem + (png ? ".png" : ".jpg");
+        String name = start + "-" + stem + (png ? ".png" : ".jpg");
         files.put(name, new Photo(png ? "image/png" : "image/jpeg", bytes));
         return base + "/files/" + name;
     }
