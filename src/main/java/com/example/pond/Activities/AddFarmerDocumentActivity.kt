@@ -1050,7 +1050,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
             val pondDetails = db.seasonSettingDao.getSeasonSettings(modeIdInt)
             // The placeholder's "0" is kept as pondId, which validateMode2 reports as "Pond Size
             // is required".
-            setupPondSizeSpinner(spinnerPondSize, pondDetails, PondSelectionCallback15(this))
+            setupPondSizeSpinner(spinnerPondSize, pondDetails, FinancePondSelectionCallback(this))
         } }
 
         /** The CC100 tab's click (mode 5), registered through DocumentFieldsClickListener. */
@@ -1119,7 +1119,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
             val modeIdInt: Int = modeId.toIntOrNull() ?: 0
             val pondDetails = db.seasonSettingDao.getSeasonSettings(modeIdInt)
             // The placeholder's "0" is kept as pondId here as well, which validateMode5 refuses.
-            setupPondSizeSpinner(spinnerPondSize, pondDetails, PondSelectionCallback16(this))
+            setupPondSizeSpinner(spinnerPondSize, pondDetails, CC100PondSelectionCallback(this))
         } }
 
         /** The confirmation checkbox, registered through DocumentCheckedChangeListener. */

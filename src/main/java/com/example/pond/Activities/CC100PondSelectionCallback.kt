@@ -3,7 +3,7 @@ package com.example.pond.Activities
 import android.widget.Toast
 import com.example.pond.RoomDB.Tables.SeasonSetting
 
-class PondSelectionCallback16(
+class CC100PondSelectionCallback(
     private val activity: AddFarmerDocumentActivity
 ) : (SeasonSetting) -> Unit {
     override fun invoke(selectedPond: SeasonSetting) {

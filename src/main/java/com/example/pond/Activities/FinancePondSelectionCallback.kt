@@ -3,7 +3,7 @@ package com.example.pond.Activities
 import android.widget.Toast
 import com.example.pond.RoomDB.Tables.SeasonSetting
 
-class PondSelectionCallback15(
+class FinancePondSelectionCallback(
     private val activity: AddFarmerDocumentActivity
 ) : (SeasonSetting) -> Unit {
     override fun invoke(selectedPond: SeasonSetting) {
