@@ -548,7 +548,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
 
 
         // Finance & CC100 Click Listeners
-        textFinance.setOnClickListener(DocumentViewsClickListener(
+        textFinance.setOnClickListener(FinanceTabClickListener(
             Finance, cc100, Bank, CBIL_Score, loanType, PondSize, PondType, SoilCropType,
             FamilyIncome, farmerOccupation, FarmerAccount, AccountIFSC, FarmerPhoto, Aadharfront,
             AadharBack, PanNumber, PanPhoto, this, CheckboxMessage, checkBoxFull, checkBoxPartial,
@@ -556,7 +556,7 @@ class AddFarmerDocumentActivity : BaseActivity() {
         ))
 
         // CC100 click listener
-        textCC100.setOnClickListener(DocumentFieldsClickListener(
+        textCC100.setOnClickListener(CC100TabClickListener(
             cc100, Finance, Bank, CBIL_Score, loanType, PondSize, PondType, SoilCropType,
             FamilyIncome, farmerOccupation, FarmerAccount, LoanAmount, AccountIFSC, FarmerPhoto,
             Aadharfront, AadharBack, PanNumber, PanPhoto, this, CheckboxMessage, checkBoxFull,
@@ -996,8 +996,8 @@ class AddFarmerDocumentActivity : BaseActivity() {
 
 
     companion object {
-        /** The Finance tab's click (mode 2), registered through DocumentViewsClickListener. */
-        fun handleButtonClick(
+        /** The Finance tab's click (mode 2), registered through FinanceTabClickListener. */
+        fun handleFinanceTabClick(
             Finance: View, cc100: View, Bank: View, CBIL_Score: View, loanType: View,
             PondSize: View, PondType: View, SoilCropType: View, FamilyIncome: View,
             farmerOccupation: View, FarmerAccount: View, AccountIFSC: View, FarmerPhoto: View,
@@ -1053,8 +1053,8 @@ class AddFarmerDocumentActivity : BaseActivity() {
             setupPondSizeSpinner(spinnerPondSize, pondDetails, FinancePondSelectionCallback(this))
         } }
 
-        /** The CC100 tab's click (mode 5), registered through DocumentFieldsClickListener. */
-        fun handleSecondButtonClick(
+        /** The CC100 tab's click (mode 5), registered through CC100TabClickListener. */
+        fun handleCC100TabClick(
             cc100: View, Finance: View, Bank: View, CBIL_Score: View, loanType: View,
             PondSize: View, PondType: View, SoilCropType: View, FamilyIncome: View,
             farmerOccupation: View, FarmerAccount: View, LoanAmount: View, AccountIFSC: View,
