@@ -104,7 +104,7 @@ class FarmerList : BaseActivity() {
             )
 
             //Setting up Mode Dropdown
-            val statusList = listOf(
+            val modeList = listOf(
                 SetSpinner(0, "All"),
                 SetSpinner(2, "Finance"),
                 SetSpinner(5, "CC100")
@@ -113,7 +113,7 @@ class FarmerList : BaseActivity() {
             // Mode IDs sent are 0 (All), 2 (Finance) and 5 (CC100).
             dropDown.setupSpinner(
                 spinner = mode,
-                setSpinner = statusList,
+                setSpinner = modeList,
                 onItemSelected = { selectedId ->
                     modeId = selectedId
                 }

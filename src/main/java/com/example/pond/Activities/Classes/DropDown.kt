@@ -137,10 +137,10 @@ class DropDown(private val context: Context, private val db: UserDB) {
         onItemSelected: (id: Int) -> Unit
     ) {
 
-        val bankNames = setSpinner.map { it.name }
+        val names = setSpinner.map { it.name }
 
         // Set up the adapter for the Spinner
-        val adapter = ArrayAdapter(spinner.context, android.R.layout.simple_spinner_item, bankNames)
+        val adapter = ArrayAdapter(spinner.context, android.R.layout.simple_spinner_item, names)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         spinner.adapter = adapter
@@ -150,10 +150,10 @@ class DropDown(private val context: Context, private val db: UserDB) {
             // Positions map one-to-one onto setSpinner because the names are built from it in the
             // same order.
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // Get the selected bank's ID
-                val selectedBankId = setSpinner[position].id
+                // Get the selected item's ID
+                val selectedId = setSpinner[position].id
 
-                onItemSelected(selectedBankId)
+                onItemSelected(selectedId)
             }
 
             // The caller keeps its last id.
