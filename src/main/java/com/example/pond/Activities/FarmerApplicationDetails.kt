@@ -74,7 +74,6 @@ class FarmerApplicationDetails : BaseActivity() {
         }
 
         // Get Intent Extras
-        val intent = intent
          // If the extra is absent, the village id is 0 and is sent as is.
          var villageId=intent.getIntExtra("villageId", 0)
          var dateOfBirth = intent.getStringExtra("dateOfBirth")
@@ -91,15 +90,15 @@ class FarmerApplicationDetails : BaseActivity() {
         var hobili=intent.getStringExtra("hobli")
 
         // Fetch room data
-        val rooomclutsterDB = db.clusterDao.getClusterDetails()
+        val roomClusterDB = db.clusterDao.getClusterDetails()
         val roomUserDB = db.userDao.getUserDetails()
 
 
 
 
         // Set data to views
-        findViewById<TextView>(R.id.cluster_name_value).text = rooomclutsterDB.firstOrNull()?.cluster_Name
-        findViewById<TextView>(R.id.ch_name_value).text = rooomclutsterDB.firstOrNull()?.CH_Name
+        findViewById<TextView>(R.id.cluster_name_value).text = roomClusterDB.firstOrNull()?.cluster_Name
+        findViewById<TextView>(R.id.ch_name_value).text = roomClusterDB.firstOrNull()?.CH_Name
         findViewById<TextView>(R.id.district_name_value).text = intent.getStringExtra("districtName")
         findViewById<TextView>(R.id.taluka_name_value).text = intent.getStringExtra("talukaName")
         findViewById<TextView>(R.id.village_name_value).text = intent.getStringExtra("villageName")
@@ -133,7 +132,7 @@ class FarmerApplicationDetails : BaseActivity() {
             val requestData = FarmerApplicationRequest(
                 createdBY = roomUserDB.firstOrNull()?.user_ID ?: 0,
                 seasonId = 2024,
-                clusterId = rooomclutsterDB.firstOrNull()?.cluster_ID ?: 0,
+                clusterId = roomClusterDB.firstOrNull()?.cluster_ID ?: 0,
                 villageId = villageId,
                 hobli = hobili ?: "",
                 farmerName = farmerName ?: "",
