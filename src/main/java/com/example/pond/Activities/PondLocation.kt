@@ -158,15 +158,15 @@ class PondLocation : BaseActivity() {
 
             try {
                 // execute() blocks the calling thread, so it has to run off the main thread.
-                val call = withContext(Dispatchers.IO) {
+                val response = withContext(Dispatchers.IO) {
                     apiService.postLocation(requestBody).execute() // Execute the call synchronously
                 }
 
                 withContext(Dispatchers.Main) {
-                    if (call.isSuccessful) {
-                        val response = call.body()
-                        if (response != null) {
-                            if (response.status == true) {
+                    if (response.isSuccessful) {
+                        val locationResponse = response.body()
+                        if (locationResponse != null) {
+                            if (locationResponse.status == true) {
                                 Toast.makeText(this@PondLocation, "Success", Toast.LENGTH_SHORT).show()
 
                                 // On success the checkbox is disabled, which keeps the globe
@@ -178,7 +178,7 @@ class PondLocation : BaseActivity() {
                                 submitMessage.setTextColor(Color.parseColor("#008000"))
                                 // If the result list is empty or null, the message text is set to
                                 // null.
-                                submitMessage.text = response.result?.firstOrNull()?.message
+                                submitMessage.text = locationResponse.result?.firstOrNull()?.message
                             } else {
                                 Toast.makeText(this@PondLocation, "Failed to submit location. Try again.", Toast.LENGTH_SHORT).show()
                                 submitButton.visibility=View.VISIBLE

@@ -160,7 +160,7 @@ class UploadRTC : BaseActivity() {
 
                 )
 
-                uploadRT(requestBody)
+                uploadRTCDocument(requestBody)
             } else {
                 Toast.makeText(this, "Please upload the RTC.", Toast.LENGTH_SHORT).show()
             }
@@ -175,7 +175,7 @@ class UploadRTC : BaseActivity() {
         }
     }
 
-    fun uploadRT(requestBody: RTCUploadRequest) {
+    fun uploadRTCDocument(requestBody: RTCUploadRequest) {
         val apiService = RetrofitClient.api
         val progressBar = findViewById<ProgressBar>(R.id.progressBar)
 
@@ -201,10 +201,10 @@ class UploadRTC : BaseActivity() {
                 // Handle the response in the main thread
                 withContext(Dispatchers.Main) {
                     if (response.isSuccessful) {
-                        val uploadC = response.body()
+                        val uploadResponse = response.body()
                         // An HTTP 2xx alone doesn't count as success; the body must be present and
                         // report status true.
-                        if (uploadC != null && uploadC.status) {
+                        if (uploadResponse != null && uploadResponse.status) {
                             submitButton.visibility = View.GONE
                             submitMessage.visibility = View.VISIBLE
                             submitMessage.text = "RTC Uploaded Successfully!"
@@ -217,7 +217,7 @@ class UploadRTC : BaseActivity() {
                         } else {
                             Toast.makeText(
                                 this@UploadRTC,
-                                uploadC?.message ?: "Failed to upload RTC document.",
+                                uploadResponse?.message ?: "Failed to upload RTC document.",
                                 Toast.LENGTH_SHORT
                             ).show()
                             submitButton.visibility = View.VISIBLE
