@@ -17,7 +17,7 @@ class PondSizeItemSelectedListener(
         // The spinner position indexes fullPondDetails directly, so the list must match the
         // adapter's items in order and count. Every selection is forwarded, placeholders included.
         val selectedPond = fullPondDetails[position]
-        this.onItemSelected.invoke(selectedPond)
+        onItemSelected(selectedPond)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

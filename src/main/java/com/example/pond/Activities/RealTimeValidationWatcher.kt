@@ -3,7 +3,6 @@ package com.example.pond.Activities
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import kotlin.Pair
 
 class RealTimeValidationWatcher(
     private val validation: Pair<Int, String>,

@@ -17,5 +17,5 @@ class CHResponse {
      */
     @SerializedName("result")
     @Expose
-    var result: List<com.example.pond.models.CHDetails>? = null
+    var result: List<CHDetails>? = null
 }

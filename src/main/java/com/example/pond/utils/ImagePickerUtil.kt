@@ -127,7 +127,7 @@ class ImagePickerUtil(
         // The authority must match a FileProvider declared in the manifest. The URI is kept
         // because the camera writes to it and may return no data intent.
         cameraFileUri = FileProvider.getUriForFile(
-            activity, "${activity.packageName}.fileprovider", photoFile
+            activity, authority, photoFile
         )
 
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
