@@ -26,10 +26,10 @@ object RetrofitClient {
         return retrofit!!
     }
 
-    // Function to return the API service
     @get:JvmName("api")
     val api: APIUserService get() = getApi()
 
+    // Function to return the API service
     fun getApi(): APIUserService {
         // Each call creates a fresh proxy over the shared Retrofit instance.
         return getInstance().create(APIUserService::class.java)
